@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's default resource pack.
+package net.minecraft.client.resources;
+
+public class DefaultResourcePack {}
