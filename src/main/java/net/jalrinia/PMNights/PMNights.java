@@ -21,6 +21,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.jalrinia.PMNights.AM2Fixes.AM2Crafting;
 import net.jalrinia.PMNights.AM2Fixes.AM2Events;
+import net.jalrinia.PMNights.Commands.PMNEnchant;
 import net.jalrinia.PMNights.Commands.PMNGrassSpread;
 import net.jalrinia.PMNights.Commands.PMNIdCommand;
 import net.jalrinia.PMNights.GeneralFixes.Events;
@@ -84,12 +85,13 @@ public class PMNights {
 	@Mod.EventHandler
 	public void registerCommands(FMLServerStartingEvent event)
 	{
-		// The grass command needs Mystcraft; the ID command is always registered.
+		// The grass command needs Mystcraft; the ID and enchant commands are always registered.
 		if(Loader.isModLoaded(MYSTID))
 		{
 			event.registerServerCommand(new PMNGrassSpread());
 		}
 		event.registerServerCommand(new PMNIdCommand());
+		event.registerServerCommand(new PMNEnchant());
 	}
 	
 	private void doTheThing()
