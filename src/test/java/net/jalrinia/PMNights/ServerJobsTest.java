@@ -127,8 +127,8 @@ public class ServerJobsTest {
 		assertEquals(emptyList(), click(playerBeside(new Block()), Action.RIGHT_CLICK_BLOCK));
 	}
 
-	private static List<EntityItem> drops(EntityLivingBase entity) {
-		LivingDropsEvent event = new LivingDropsEvent(entity, new DamageSource(host.player));
+	private static List<EntityItem> drops(EntityLivingBase entity, EntityLivingBase killer) {
+		LivingDropsEvent event = new LivingDropsEvent(entity, new DamageSource(killer));
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.drops;
 	}
@@ -137,10 +137,11 @@ public class ServerJobsTest {
 	public void bossDropsTheBookOfTheAffinityInItsNameAndOtherEntitiesNothing() {
 		EntityFireGuardian boss = new EntityFireGuardian();
 		boss.field_70165_t = 3;
-		EntityItem drop = drops(boss).get(0);
+		EntityItem drop = drops(boss, host.player).get(0);
 		assertEquals("1xarsmagica2:bookAffinity@3", drop.stack.toString());
 		assertEquals(3, drop.field_70165_t, 0);
-		assertEquals(emptyList(), drops(new EntityLivingBase(null)));
+		assertEquals(emptyList(), drops(new EntityLivingBase(null), host.player));
+		assertEquals(1, drops(boss, boss).size());
 	}
 
 	@Test
