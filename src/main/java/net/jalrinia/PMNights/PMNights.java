@@ -98,10 +98,9 @@ public class PMNights {
 	{
 		ResourceLocation pmlogo16 = new ResourceLocation(MODID, "icon/icon16.png");
 		ResourceLocation pmlogo32 = new ResourceLocation(MODID, "icon/icon32.png");
-		InputStream stream16 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo16.func_110624_b() + "/" + pmlogo16.func_110623_a());
-		InputStream stream32 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo32.func_110624_b() + "/" + pmlogo32.func_110623_a());
 		// If either image fails to read, no icon is set and the error is only printed.
-		try{
+		try(InputStream stream16 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo16.func_110624_b() + "/" + pmlogo16.func_110623_a());
+			InputStream stream32 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo32.func_110624_b() + "/" + pmlogo32.func_110623_a())){
 			Display.setIcon(new ByteBuffer[]{
 				func_152340_a(stream16),
 				func_152340_a(stream32)
