@@ -4,6 +4,5 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 
 public class Blocks {
-	public static final Block field_150346_d = new Block();
 	public static final Block field_150471_bO = new Block();
 }

@@ -20,8 +20,6 @@ public class AM2Events {
 	@SubscribeEvent
 	public void AM2BossLoot(LivingDropsEvent event) {
 		if (event.entity.getClass().getSuperclass().getName() == "am2.bosses.AM2Boss") {
-			EntityPlayer player = event.source.func_76364_f() instanceof EntityPlayer ? (EntityPlayer) event.source.func_76364_f() : null;
-			
 			int affinityID = 0;
 			// The first affinity name found in the lowercased class name wins; with no match the
 			// meta stays 0.

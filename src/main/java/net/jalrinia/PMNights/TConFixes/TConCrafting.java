@@ -2,7 +2,6 @@ package net.jalrinia.PMNights.TConFixes;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -14,7 +13,6 @@ public class TConCrafting {
 		// Looked up by mod id and registry name, so this must run after TConstruct registers its
 		// items.
 		final Item genericTconHeart = GameRegistry.findItem("TConstruct", "heartCanister");
-		ItemStack dirt = new ItemStack(Blocks.field_150346_d, 4);
         // Eight damage-1 canisters ringing one damage-3 canister make a single damage-5 canister.
         GameRegistry.addShapedRecipe(new ItemStack(genericTconHeart, 1, 5), new Object[] {
     	"rrr",
