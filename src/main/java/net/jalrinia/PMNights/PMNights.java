@@ -43,16 +43,16 @@ public class PMNights {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		String cath = event.getModConfigurationDirectory().toString();
+		String configDir = event.getModConfigurationDirectory().toString();
 		// Must run before isPMPack and windowTitle are read below.
-		ConfigHandler.init(cath);
+		ConfigHandler.init(configDir);
    		// The window title and icon are only touched on the client side.
    		if(event.getSide() == Side.CLIENT)
 		{
 			if (ConfigHandler.isPMPack)
 			{
 				Display.setTitle(ConfigHandler.windowTitle);
-				doTheThing();
+				setWindowIcon();
 			}
 		}
 		FMLCommonHandler.instance().bus().register(new ConfigHandler());
@@ -94,7 +94,7 @@ public class PMNights {
 		event.registerServerCommand(new PMNEnchant());
 	}
 	
-	private void doTheThing()
+	private void setWindowIcon()
 	{
 		ResourceLocation pmlogo16 = new ResourceLocation(MODID, "icon/icon16.png");
 		ResourceLocation pmlogo32 = new ResourceLocation(MODID, "icon/icon32.png");
@@ -102,15 +102,15 @@ public class PMNights {
 		try(InputStream stream16 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo16.func_110624_b() + "/" + pmlogo16.func_110623_a());
 			InputStream stream32 = DefaultResourcePack.class.getResourceAsStream("/assets/" + pmlogo32.func_110624_b() + "/" + pmlogo32.func_110623_a())){
 			Display.setIcon(new ByteBuffer[]{
-				func_152340_a(stream16),
-				func_152340_a(stream32)
+				readImageToBuffer(stream16),
+				readImageToBuffer(stream32)
 			});
 		} catch(IOException e){
 			e.printStackTrace();
 		}
 	}
 	
-	private ByteBuffer func_152340_a(InputStream stream) throws IOException {
+	private ByteBuffer readImageToBuffer(InputStream stream) throws IOException {
 		BufferedImage image = ImageIO.read(stream);
 		int[] imageData = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		// Each pixel becomes 4 bytes, moving alpha from the top byte to the bottom: 0xAABBCCDD

@@ -30,10 +30,10 @@ public class AM2Events {
 				}
 			}
 			
-			Item testItem = GameRegistry.findItem("arsmagica2", "bookAffinity");
+			Item affinityBook = GameRegistry.findItem("arsmagica2", "bookAffinity");
 			// Falls back to another item when the book is not registered, so a drop is still
 			// added.
-			ItemStack stack = new ItemStack(testItem != null ? testItem : Items.field_151034_e, 1, affinityID);
+			ItemStack stack = new ItemStack(affinityBook != null ? affinityBook : Items.field_151034_e, 1, affinityID);
 			
 			EntityLivingBase entity = event.entityLiving;
 	        		

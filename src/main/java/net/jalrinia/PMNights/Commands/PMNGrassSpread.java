@@ -25,8 +25,8 @@ public class PMNGrassSpread extends CommandBase {
 			ItemStack playerStack = player.func_71045_bC();
 			if (playerStack != null) {
 				String compare = "pmunlock";
-				String s = playerStack.func_82833_r().toString();
-				if (s.equalsIgnoreCase(compare)) {
+				String displayName = playerStack.func_82833_r();
+				if (displayName.equalsIgnoreCase(compare)) {
 					String[] pageStrings = new String[]{"crystals", "pylons", "structures", "ores", "plants", "trees"};
 					String startString = "chrc_";
 					// Six pages, one per pageStrings entry, go into inventory slots 10 through 15,

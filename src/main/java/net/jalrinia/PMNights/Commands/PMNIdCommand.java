@@ -19,8 +19,8 @@ public class PMNIdCommand extends CommandBase {
 	public void func_71515_b(ICommandSender sender, String[] args) {
 		// Replies with the length of the potion array; other senders get no reply.
 		if (sender instanceof EntityPlayer) {	
-			int p = Potion.field_76425_a.length;
-			sender.func_145747_a(new ChatComponentText(Integer.toString(p)));
+			int potionCount = Potion.field_76425_a.length;
+			sender.func_145747_a(new ChatComponentText(Integer.toString(potionCount)));
 		}
 		
 	}
