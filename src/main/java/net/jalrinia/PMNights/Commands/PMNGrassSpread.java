@@ -31,7 +31,7 @@ public class PMNGrassSpread extends CommandBase {
 					String startString = "chrc_";
 					// Six pages, one per pageStrings entry, go into inventory slots 10 through 15,
 					// each with symbol "chrc_" plus the name.
-					for (int i = 0; i < 6; i++) {
+					for (int i = 0; i < pageStrings.length; i++) {
 						ItemStack pageStack = new ItemStack(GameRegistry.findItem("Mystcraft", "page"));
 						pageStack.field_77990_d = new NBTTagCompound();
 						pageStack.field_77990_d.func_74778_a("symbol", startString + pageStrings[i]);
