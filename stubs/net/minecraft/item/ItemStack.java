@@ -4,7 +4,6 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -17,9 +16,6 @@ public class ItemStack {
 
 	public ItemStack(Item item) {
 		this(item, 1, 0);
-	}
-	public ItemStack(Block block, int count) {
-		this(Item.func_150898_a(block), count, 0);
 	}
 	public ItemStack(Item item, int count, int meta) {
 		this.item = item;

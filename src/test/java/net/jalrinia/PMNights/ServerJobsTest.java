@@ -146,7 +146,7 @@ public class ServerJobsTest {
 
 	@Test
 	public void debugHitLeavesATenthOfAHeartOnlyInDevMode() {
-		host.player.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150471_bO, 1));
+		host.player.field_71071_by.func_70299_a(0, new ItemStack(Item.func_150898_a(Blocks.field_150471_bO)));
 		EntityLivingBase target = new EntityLivingBase(null);
 		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(target, new DamageSource(host.player)));
 		assertEquals(20, target.health, 0);

@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public class PlayerInteractEvent {
 	public enum Action {
-		RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK
+		RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK
 	}
 
 	public final EntityPlayer entityPlayer;
